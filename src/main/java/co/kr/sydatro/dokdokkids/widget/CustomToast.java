@@ -1,0 +1,7 @@
+package co.kr.sydatro.dokdokkids.widget;
+
+/**
+ * Declares no members, so it gives callers no behaviour.
+ */
+public class CustomToast {
+}
