@@ -126,7 +126,7 @@ public class GraphActyivity extends CommonActivity {
 
             ArrayList<String> tmpList = new ArrayList<>();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-            String currentDate = dateFormat.format(date);
+            String currentDate = simpleDateFormat.format(date);
             tmpList.add(GLUtils.getYesterdayDate(currentDate) + "/5000/2");
             tmpList.add(currentDate + "/200000/4");
 

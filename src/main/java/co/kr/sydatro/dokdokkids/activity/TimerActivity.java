@@ -194,7 +194,7 @@ public class TimerActivity extends CommonActivity {
                         case 0:
                             mBinding.shortcutAppNo2Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo2BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo2Imageview.setImageBitmap(GLUtils.loadImageFromStorage("/data/user/0/co.kr.sydatro.dokdokkids/app_imageDir", saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo2Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
 
                             // The name is copied to a local so the listener captures this entry
                             // rather than the loop variable.
@@ -211,7 +211,7 @@ public class TimerActivity extends CommonActivity {
                         case 1:
                             mBinding.shortcutAppNo3Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo3BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo3Imageview.setImageBitmap(GLUtils.loadImageFromStorage("/data/user/0/co.kr.sydatro.dokdokkids/app_imageDir", saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo3Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
 
                             String pkgName2 = saved_app.get(i);
                             mBinding.shortcutAppNo3Imageview.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class TimerActivity extends CommonActivity {
                         case 2:
                             mBinding.shortcutAppNo4Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo4BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo4Imageview.setImageBitmap(GLUtils.loadImageFromStorage("/data/user/0/co.kr.sydatro.dokdokkids/app_imageDir", saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo4Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
 
                             String pkgName3 = saved_app.get(i);
                             mBinding.shortcutAppNo4Imageview.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public class TimerActivity extends CommonActivity {
                         case 3:
                             mBinding.shortcutAppNo5Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo5BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo5Imageview.setImageBitmap(GLUtils.loadImageFromStorage("/data/user/0/co.kr.sydatro.dokdokkids/app_imageDir", saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo5Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
 
                             String pkgName4 = saved_app.get(i);
                             mBinding.shortcutAppNo5Imageview.setOnClickListener(new View.OnClickListener() {

@@ -12,9 +12,9 @@ public interface GLApiService {
     String FINE_DUST_API_URL = "https://api.waqi.info/";
     /**
      * Base URL used by every Retrofit built in GLEnvironments.getRetrofit. Endpoint paths below
-     * are relative to it.
+     * are relative to it. The system property dokdokkids.api.url sets it on this machine.
      */
-    String API_URL = "https://service.example/";
+    String API_URL = System.getProperty("dokdokkids.api.url", "https://service.example/");
 
     /**
      * The single field is sent as a form-encoded POST body.

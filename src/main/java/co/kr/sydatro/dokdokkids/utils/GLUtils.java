@@ -502,6 +502,7 @@ public class GLUtils {
         detailIntent.setAction("right");
 
         RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.view_collapsed_notification);
+        expandedView.setOnClickPendingIntent(R.id.right_button, PendingIntent.getService(context, 0, detailIntent, 0));
         expandedView.setTextViewText(R.id.timestamp, DateUtils.formatDateTime(context,
                 System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME));
 
