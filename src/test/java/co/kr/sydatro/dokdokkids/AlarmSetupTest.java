@@ -2,10 +2,8 @@ package co.kr.sydatro.dokdokkids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import co.kr.sydatro.dokdokkids.activity.CreateAlarmActivity;
 import co.kr.sydatro.dokdokkids.activity.PreviewAlingActivity;
@@ -33,10 +31,6 @@ public class AlarmSetupTest {
         host.tap(R.id.start_alarm_imageview2);
     }
 
-    private int drawn(int id) {
-        return shadowOf(((ImageView) host.top().findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void zeroMinutesAreRefusedAndTensAndOnesMakeTheTimeInMilliseconds() {
         host.tap(R.id.alarm_time_next_imageview);
@@ -47,11 +41,11 @@ public class AlarmSetupTest {
         assertEquals("5분 알람 맞추기", host.text(R.id.alarm_button_textview));
         host.turn(R.id.minute_00_numberpicker, 2);
         assertEquals("25분 알람 맞추기", host.text(R.id.alarm_button_textview));
-        assertEquals(R.drawable.button_cta_promised_blue, drawn(R.id.alarm_time_next_imageview));
+        assertEquals(R.drawable.button_cta_promised_blue, host.drawn(R.id.alarm_time_next_imageview));
         assertEquals(View.VISIBLE, host.top().findViewById(R.id.time_message_textview).getVisibility());
         host.turn(R.id.minute_00_numberpicker, 0).turn(R.id.minute_0_numberpicker, 0);
         assertEquals("시간을 설정해주세요", host.text(R.id.alarm_button_textview));
-        assertEquals(R.drawable.button_cta_promised_gray, drawn(R.id.alarm_time_next_imageview));
+        assertEquals(R.drawable.button_cta_promised_gray, host.drawn(R.id.alarm_time_next_imageview));
 
         host.turn(R.id.minute_00_numberpicker, 5).turn(R.id.minute_0_numberpicker, 9);
         host.tap(R.id.alarm_time_next_imageview);
@@ -67,8 +61,8 @@ public class AlarmSetupTest {
         assertEquals("SLEEP", GLSharedPreferencesUtil.getSharedPreference(host.app, GLEnvironments.PREF_SELECT_ALING_KEY));
         host.tap(R.id.sick_aling_select_view);
         assertEquals("SICK", GLSharedPreferencesUtil.getSharedPreference(host.app, GLEnvironments.PREF_SELECT_ALING_KEY));
-        assertEquals(R.drawable.button_sickaling_checked, drawn(R.id.sick_aling_imageview));
-        assertEquals(R.drawable.button_sleepingaling_unchecked, drawn(R.id.sleep_aling_imageview));
+        assertEquals(R.drawable.button_sickaling_checked, host.drawn(R.id.sick_aling_imageview));
+        assertEquals(R.drawable.button_sleepingaling_unchecked, host.drawn(R.id.sleep_aling_imageview));
 
         host.tap(R.id.sleep_aling_preview_view);
         assertTrue(host.top() instanceof PreviewAlingActivity);

@@ -3,11 +3,9 @@ package co.kr.sydatro.dokdokkids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -96,8 +94,7 @@ public class HomeTest {
 
         pager.setCurrentItem(2, false);
         host.settle();
-        ImageView third = host.top().findViewById(R.id.indicator_imageview3);
-        assertEquals(R.drawable.indicator_black, shadowOf(third.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.indicator_black, host.drawn(R.id.indicator_imageview3));
 
         pager.setCurrentItem(3, false);
         host.settle();

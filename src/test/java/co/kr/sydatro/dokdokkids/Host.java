@@ -14,8 +14,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -120,6 +122,15 @@ public class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The app's open screens, the one in front last. */
+    public List<Activity> screens() {
+        List<Activity> screens = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : stack) {
+            screens.add(controller.get());
+        }
+        return screens;
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends Activity> T top(Class<T> type) {
         return (T) top();
@@ -214,6 +225,11 @@ public class Host {
         return ((TextView) top().findViewById(id)).getText().toString();
     }
 
+    /** The drawable resource an image view of the screen in front shows. */
+    public int drawn(int id) {
+        return shadowOf(((ImageView) top().findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
     /** The user turns a number picker of the screen in front to a value. */
     public Host turn(int id, int value) {
         try {
@@ -257,11 +273,11 @@ public class Host {
         return clips;
     }
 
-    /** The user shakes the phone: the accelerometer reads strong moves for a third of a second. */
+    /** The user shakes the phone: the accelerometer reads strong moves for a quarter of a second. */
     public void shake() {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        long start = System.nanoTime();
-        for (int i = 0; i < 12; i++) {
+        long start = SystemClock.elapsedRealtimeNanos();
+        for (int i = 0; i < 10; i++) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
                     .setTimestamp(start + i * 30_000_000L)

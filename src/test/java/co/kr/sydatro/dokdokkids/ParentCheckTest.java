@@ -11,13 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.kr.sydatro.dokdokkids.activity.AlarmActivity;
 import co.kr.sydatro.dokdokkids.activity.PasswordActivity;
 import co.kr.sydatro.dokdokkids.activity.SuccessActivity;
-import co.kr.sydatro.dokdokkids.activity.TimerActivity;
 import co.kr.sydatro.dokdokkids.utils.GLEnvironments;
 import co.kr.sydatro.dokdokkids.utils.GLSharedPreferencesUtil;
 
@@ -47,10 +45,6 @@ public class ParentCheckTest {
         host.launchApp();
         host.played.clear();
         assertTrue(host.fireAlarm());
-    }
-
-    private int drawn(int id) {
-        return shadowOf(((ImageView) host.top().findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private boolean notified() {
@@ -99,14 +93,14 @@ public class ParentCheckTest {
     @Test
     public void keypadTakesTwoDigitsAndAWrongAnswerGetsANewProblem() {
         openParentCheck();
-        assertEquals(R.drawable.button_cta_confirm_unable, drawn(R.id.alarm_time_next_imageview));
+        assertEquals(R.drawable.button_cta_confirm_unable, host.drawn(R.id.alarm_time_next_imageview));
         host.typeAnswer(123);
         assertEquals("12", host.text(R.id.answer_textview));
-        assertEquals(R.drawable.button_cta_confirm_able, drawn(R.id.alarm_time_next_imageview));
+        assertEquals(R.drawable.button_cta_confirm_able, host.drawn(R.id.alarm_time_next_imageview));
         host.tap(R.id.password_back_imageview);
         assertEquals("1", host.text(R.id.answer_textview));
         host.tap(R.id.password_back_imageview);
-        assertEquals(R.drawable.button_cta_confirm_unable, drawn(R.id.alarm_time_next_imageview));
+        assertEquals(R.drawable.button_cta_confirm_unable, host.drawn(R.id.alarm_time_next_imageview));
 
         int first = Integer.parseInt(host.text(R.id.radom_number1_textview));
         int second = Integer.parseInt(host.text(R.id.radom_number2_textview));
@@ -137,8 +131,8 @@ public class ParentCheckTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_imageview).performClick();
         host.settle();
         assertTrue(host.top() instanceof SuccessActivity);
-        assertEquals(R.drawable.background_deco_compliment, drawn(R.id.success_background_imageview));
-        assertEquals(R.drawable.illust_pinned_compliment, drawn(R.id.success_memo_imageview));
+        assertEquals(R.drawable.background_deco_compliment, host.drawn(R.id.success_background_imageview));
+        assertEquals(R.drawable.illust_pinned_compliment, host.drawn(R.id.success_memo_imageview));
         assertFalse(GLSharedPreferencesUtil.getBooleanSharedPreference(host.app, GLEnvironments.PREF_ALARM_YN_KEY, true));
         assertFalse(GLSharedPreferencesUtil.getBooleanSharedPreference(host.app, GLEnvironments.PREF_ANT_HOLE_ON_KEY, true));
         assertFalse(notified());
@@ -154,7 +148,7 @@ public class ParentCheckTest {
         host.solveParentCheck();
         ShadowDialog.getLatestDialog().findViewById(R.id.no_imageview).performClick();
         host.settle();
-        assertEquals(R.drawable.background_deco_suggestion, drawn(R.id.success_background_imageview));
-        assertEquals(R.drawable.illust_pinned_suggestion, drawn(R.id.success_memo_imageview));
+        assertEquals(R.drawable.background_deco_suggestion, host.drawn(R.id.success_background_imageview));
+        assertEquals(R.drawable.illust_pinned_suggestion, host.drawn(R.id.success_memo_imageview));
     }
 }

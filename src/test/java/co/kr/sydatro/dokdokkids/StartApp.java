@@ -19,7 +19,8 @@ import stubs.banner.BannerServer;
 
 /**
  * The start: launches the app through the manifest's launcher intent under Robolectric, saves a
- * picture of the screen that came up to target/start.png and prints its visible texts.
+ * picture of the screen that came up to target/start.png and prints the visible texts of the open
+ * screens, the one in front last.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,8 +39,12 @@ public class StartApp {
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("screen: " + screen.getClass().getSimpleName() + " (picture: target/start.png)");
-            System.out.print(Host.texts(decor).replaceAll("(?m)^", "  "));
+            System.out.println("In front: " + screen.getClass().getSimpleName() + ", pictured in target/start.png");
+            for (Activity open : host.screens()) {
+                String texts = Host.texts(open.getWindow().getDecorView());
+                System.out.println(open.getClass().getSimpleName() + (texts.isEmpty() ? " shows no text" : " shows:"));
+                System.out.print(texts.replaceAll("(?m)^", "  "));
+            }
         } finally {
             server.stop();
         }

@@ -68,10 +68,6 @@ public class TimerTest {
         return ((TextView) view.findViewById(R.id.content_text)).getText().toString();
     }
 
-    private int drawn(int id) {
-        return shadowOf(((ImageView) host.top().findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void timerCountsDownWithEndTimeAlarmNotificationAndClipSteps() {
         long opened = System.currentTimeMillis();
@@ -97,9 +93,9 @@ public class TimerTest {
         openTimer(60000);
         assertNotNull(((ImageView) host.top().findViewById(R.id.shortcut_app_no2_imageview)).getDrawable());
         assertEquals(View.VISIBLE, host.top().findViewById(R.id.shortcut_app_no3_imageview).getVisibility());
-        assertEquals(R.drawable.box_app_white_square, drawn(R.id.shortcut_app_no3_bg_imageview));
+        assertEquals(R.drawable.box_app_white_square, host.drawn(R.id.shortcut_app_no3_bg_imageview));
         assertEquals(View.GONE, host.top().findViewById(R.id.shortcut_app_no4_imageview).getVisibility());
-        assertEquals(R.drawable.box_app_square, drawn(R.id.shortcut_app_no4_bg_imageview));
+        assertEquals(R.drawable.box_app_square, host.drawn(R.id.shortcut_app_no4_bg_imageview));
 
         host.tap(R.id.shortcut_app_no2_imageview);
         assertEquals("com.google.android.youtube", last().getComponent().getPackageName());
@@ -128,7 +124,7 @@ public class TimerTest {
         host.solveParentCheck();
 
         assertTrue(host.top() instanceof TimerActivity);
-        assertEquals(R.drawable.button_play, drawn(R.id.timer_bottom_button));
+        assertEquals(R.drawable.button_play, host.drawn(R.id.timer_bottom_button));
         assertEquals("--:--", host.text(R.id.time_textview));
         long remaining = GLSharedPreferencesUtil.getLongSharedPreference(host.app, GLEnvironments.PREF_ALARM_TIME_KEY);
         assertEquals(115000, remaining, 1000);
@@ -136,7 +132,7 @@ public class TimerTest {
         assertEquals(null, alarms().getNextScheduledAlarm());
 
         host.tap(R.id.timer_bottom_button);
-        assertEquals(R.drawable.button_pause, drawn(R.id.timer_bottom_button));
+        assertEquals(R.drawable.button_pause, host.drawn(R.id.timer_bottom_button));
         assertEquals(System.currentTimeMillis() + remaining, alarms().getNextScheduledAlarm().getTriggerAtMs(), 2000);
 
         host.tap(R.id.timer_bottom_button).solveParentCheck();
