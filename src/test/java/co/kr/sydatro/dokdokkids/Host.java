@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -241,6 +244,24 @@ public class Host {
         }
         settle();
         return this;
+    }
+
+    /** The notifications the app shows now. */
+    public List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** The app's one notification as it is drawn. */
+    public View notificationView() {
+        List<Notification> shown = notifications();
+        if (shown.size() != 1) {
+            throw new AssertionError("expected one notification, not " + shown.size());
+        }
+        return shown.get(0).contentView.apply(app, new FrameLayout(app));
+    }
+
+    public String notificationText() {
+        return ((TextView) notificationView().findViewById(R.id.content_text)).getText().toString();
     }
 
     /** The text of the last toast shown. */

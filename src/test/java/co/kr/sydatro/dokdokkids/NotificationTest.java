@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import co.kr.sydatro.dokdokkids.activity.AlarmActivity;
 import co.kr.sydatro.dokdokkids.activity.TimerActivity;
@@ -43,17 +38,9 @@ public class NotificationTest {
     }
 
     private Notification shown() {
-        List<Notification> notifications = shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        List<Notification> notifications = host.notifications();
         assertEquals(1, notifications.size());
         return notifications.get(0);
-    }
-
-    private View view() {
-        return shown().contentView.apply(host.app, new FrameLayout(host.app));
-    }
-
-    private String text() {
-        return ((TextView) view().findViewById(R.id.content_text)).getText().toString();
     }
 
     private boolean alarmOn() {
@@ -63,21 +50,21 @@ public class NotificationTest {
     @Test
     public void textFollowsTheStateAndATapOpensTheTimerOrTheAlarm() throws PendingIntent.CanceledException {
         GLUtils.showNotificationAlarm(home, "오후 3:05");
-        assertEquals("오후 3:05 에 알링이가 올게요", text());
+        assertEquals("오후 3:05 에 알링이가 올게요", host.notificationText());
         assertTrue(alarmOn());
         assertEquals(TimerActivity.class.getName(), shadowOf(shown().contentIntent).getSavedIntent().getComponent().getClassName());
 
         GLUtils.cancleNotification(home);
         assertFalse(alarmOn());
         GLUtils.showNotificationAlarm(home, "정지");
-        assertEquals("타이머를 재시작해 알링이에게 알람 시간을 알려주세요. ", text());
+        assertEquals("타이머를 재시작해 알링이에게 알람 시간을 알려주세요. ", host.notificationText());
         assertFalse(alarmOn());
         GLUtils.showNotificationAlarm(home, "");
-        assertEquals("폰을 쓰려면 알람을 해제해주세요", text());
+        assertEquals("폰을 쓰려면 알람을 해제해주세요", host.notificationText());
         assertTrue(alarmOn());
 
         GLUtils.showNotificationAlarm(home, "알람");
-        assertEquals("잠시 후 알링이가 알람을 울릴게요", text());
+        assertEquals("잠시 후 알링이가 알람을 울릴게요", host.notificationText());
         shown().contentIntent.send();
         host.settle();
         assertTrue(host.top() instanceof AlarmActivity);
@@ -86,7 +73,7 @@ public class NotificationTest {
     @Test
     public void pauseButtonReachesTheNotificationService() {
         GLUtils.showNotificationAlarm(home, "오후 3:05");
-        view().findViewById(R.id.right_button).performClick();
+        host.notificationView().findViewById(R.id.right_button).performClick();
         host.settle();
         boolean heard = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("dokdokkids")) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -48,7 +47,7 @@ public class ParentCheckTest {
     }
 
     private boolean notified() {
-        return !shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty();
+        return !host.notifications().isEmpty();
     }
 
     @Test

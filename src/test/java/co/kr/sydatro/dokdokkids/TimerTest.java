@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import co.kr.sydatro.dokdokkids.activity.MainActivity;
 import co.kr.sydatro.dokdokkids.activity.PasswordActivity;
@@ -34,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 /** The timer, opened from the home screen once an alarm time and character are set. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +56,6 @@ public class TimerTest {
         return shadowOf((AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE));
     }
 
-    private String notificationText() {
-        List<Notification> notifications = shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, notifications.size());
-        View view = notifications.get(0).contentView.apply(host.app, new FrameLayout(host.app));
-        return ((TextView) view.findViewById(R.id.content_text)).getText().toString();
-    }
-
     @Test
     public void timerCountsDownWithEndTimeAlarmNotificationAndClipSteps() {
         long opened = System.currentTimeMillis();
@@ -79,7 +67,7 @@ public class TimerTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertEquals(opened + 60000, alarm.getTriggerAtMs(), 2000);
         assertEquals(AlarmReciver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertTrue(notificationText().endsWith(" 에 알링이가 올게요"));
+        assertTrue(host.notificationText().endsWith(" 에 알링이가 올게요"));
 
         assertEquals(host.clips("timer_sleep_aling_step1"), host.played);
         host.pass(Duration.ofSeconds(20));
@@ -128,7 +116,7 @@ public class TimerTest {
         assertEquals("--:--", host.text(R.id.time_textview));
         long remaining = GLSharedPreferencesUtil.getLongSharedPreference(host.app, GLEnvironments.PREF_ALARM_TIME_KEY);
         assertEquals(115000, remaining, 1000);
-        assertEquals("타이머를 재시작해 알링이에게 알람 시간을 알려주세요. ", notificationText());
+        assertEquals("타이머를 재시작해 알링이에게 알람 시간을 알려주세요. ", host.notificationText());
         assertEquals(null, alarms().getNextScheduledAlarm());
 
         host.tap(R.id.timer_bottom_button);
@@ -138,7 +126,7 @@ public class TimerTest {
         host.tap(R.id.timer_bottom_button).solveParentCheck();
         host.tap(R.id.timer_close_textview);
         assertTrue(host.top() instanceof MainActivity);
-        assertTrue(shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        assertTrue(host.notifications().isEmpty());
         assertEquals(false, GLSharedPreferencesUtil.getBooleanSharedPreference(host.app, GLEnvironments.PREF_ALARM_YN_KEY, true));
     }
 
