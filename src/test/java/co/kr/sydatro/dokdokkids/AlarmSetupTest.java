@@ -3,9 +3,11 @@ package co.kr.sydatro.dokdokkids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import co.kr.sydatro.dokdokkids.activity.CreateAlarmActivity;
+import co.kr.sydatro.dokdokkids.activity.MainActivity;
 import co.kr.sydatro.dokdokkids.activity.PreviewAlingActivity;
 import co.kr.sydatro.dokdokkids.activity.SelectChracterActivity;
 import co.kr.sydatro.dokdokkids.activity.TimerActivity;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /** Alarm time set-up and character choice, from the home screen's alarm entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +80,12 @@ public class AlarmSetupTest {
         assertTrue(host.top() instanceof TimerActivity);
         assertEquals(1, GLSharedPreferencesUtil.getIntSharedPreference(host.app, GLEnvironments.PREF_ALARM_COUNT_KEY, 0));
         assertEquals(host.clips("timer_sick_aling_step1"), host.played.subList(host.played.size() - 1, host.played.size()));
+    }
+
+    @Test
+    public void anAlarmSetupOpenedFromTheNotificationHandsOnToTheCharacterChoiceOnce() {
+        host.start(new Intent(host.app, MainActivity.class).putExtra("isNotiYn", true));
+        assertEquals(1, Collections.frequency(host.opened, SelectChracterActivity.class));
+        assertTrue(host.top() instanceof TimerActivity);
     }
 }

@@ -1,17 +1,21 @@
 package co.kr.sydatro.dokdokkids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import co.kr.sydatro.dokdokkids.common.CommonActivity;
 import co.kr.sydatro.dokdokkids.common.CommonFragment;
 import co.kr.sydatro.dokdokkids.common.CommonVMDao;
 import co.kr.sydatro.dokdokkids.common.CommonViewModel;
 import co.kr.sydatro.dokdokkids.repository.AlingBannerRepository;
+import co.kr.sydatro.dokdokkids.utils.GLEnvironments;
 import co.kr.sydatro.dokdokkids.utils.GLUtils;
 import co.kr.sydatro.dokdokkids.widget.CenterCropVideoView;
 
@@ -21,6 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -117,5 +126,50 @@ public class HelpersTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static CommonVMDao fetchBanner(Host host) {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        new AlingBannerRepository(screen).getBannerList();
+        host.waitFor(() -> screen.handed != null);
+        return screen.handed;
+    }
+
+    /** Fetches the banners from a server that answers with this status and body. */
+    private static CommonVMDao fetchBanner(Host host, int status, String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 18089), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            return fetchBanner(host);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void bannerFetchEndsOnFailuresAndAListOfOneGivesItsBanner() throws Exception {
+        Host host = new Host();
+        assertNotNull(fetchBanner(host));
+        assertNotNull(fetchBanner(host, 500, ""));
+        assertNotNull(fetchBanner(host, 200, "{\"alringBanner\":[]}"));
+        assertEquals("", GLEnvironments.배너이미지유알엘);
+        for (int i = 0; i < 4; i++) {
+            fetchBanner(host, 200, "{\"alringBanner\":[{\"picUrl\":\"only.png\",\"linkUrl\":\"only\"}]}");
+            assertEquals("only.png", GLEnvironments.배너이미지유알엘);
+        }
+    }
+
+    @Test
+    public void fragmentLifecycleFollowsItsScreen() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        CommonFragment fragment = new CommonFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(fragment, "common").commitNow();
+        assertEquals(Lifecycle.State.RESUMED, fragment.getLifecycle().getCurrentState());
     }
 }

@@ -124,6 +124,8 @@ public class HomeTest {
         TextView change = host.top().findViewById(R.id.time_changed_textview);
         assertEquals(Color.parseColor("#ff7c0d"), change.getCurrentTextColor());
         assertTrue(change.isShown());
+        assertEquals(R.drawable.paper_1, host.drawn(R.id.memo_imageview));
+        assertTrue(host.top().findViewById(R.id.alram_info_layout).isShown());
     }
 
     @Test

@@ -60,6 +60,8 @@ public class Host {
     public final List<Intent> outside = new ArrayList<>();
     /** The clips the app has loaded, in order: compare with {@link #clips}. */
     public final List<DataSource> played = new ArrayList<>();
+    /** The app's screens opened so far, in order. */
+    public final List<Class<? extends Activity>> opened = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** True while the user is away from the app (home key): nothing of it comes back by itself. */
     private boolean away = false;
@@ -359,6 +361,7 @@ public class Host {
             below.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        opened.add(type);
         stack.add(controller);
         controller.setup();
         if (below != null && !below.get().isFinishing()) {

@@ -2,8 +2,10 @@ package co.kr.sydatro.dokdokkids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.view.View;
 
@@ -73,6 +75,7 @@ public class PreviewTest {
         assertEquals(View.GONE, host.top().findViewById(R.id.replay_imageview).getVisibility());
         host.tap(R.id.preview_closed_imageview);
         assertTrue(host.top() instanceof MainActivity);
+        assertTrue(shadowOf((SensorManager) host.app.getSystemService(Context.SENSOR_SERVICE)).getListeners().isEmpty());
     }
 
     @Test

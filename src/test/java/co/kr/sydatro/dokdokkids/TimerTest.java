@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,12 +22,15 @@ import co.kr.sydatro.dokdokkids.utils.AlarmReciver;
 import co.kr.sydatro.dokdokkids.utils.GLEnvironments;
 import co.kr.sydatro.dokdokkids.utils.GLSharedPreferencesUtil;
 
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -87,6 +91,10 @@ public class TimerTest {
 
         host.tap(R.id.shortcut_app_no2_imageview);
         assertEquals("com.google.android.youtube", last().getComponent().getPackageName());
+        shadowOf(host.app.getPackageManager()).removeActivity(
+                new ComponentName("com.google.android.apps.youtube.kids", "com.google.android.apps.youtube.kids.Main"));
+        host.tap(R.id.shortcut_app_no3_imageview);
+        assertEquals("com.google.android.youtube", last().getComponent().getPackageName());
         host.tap(R.id.shortcut_app_no1_imageview);
         assertEquals("market://details?id=kr.co.sydatro.www", last().getDataString());
 
@@ -122,6 +130,8 @@ public class TimerTest {
         host.tap(R.id.timer_bottom_button);
         assertEquals(R.drawable.button_pause, host.drawn(R.id.timer_bottom_button));
         assertEquals(System.currentTimeMillis() + remaining, alarms().getNextScheduledAlarm().getTriggerAtMs(), 2000);
+        host.pass(Duration.ofSeconds(3));
+        assertTrue(((CircularProgressBar) host.top().findViewById(R.id.timer_progressbar)).getProgress() > 0);
 
         host.tap(R.id.timer_bottom_button).solveParentCheck();
         host.tap(R.id.timer_close_textview);
@@ -146,6 +156,14 @@ public class TimerTest {
         assertEquals(Arrays.asList(Host.usage(0, 1)),
                 GLSharedPreferencesUtil.getListSharedPreference(host.app, GLEnvironments.PREF_ALARM_SAVE_TIME));
         assertEquals("1분", host.text(R.id.main_today_used_time));
+        long ticks = ticks();
+        host.pass(Duration.ofSeconds(2));
+        assertEquals(ticks, ticks());
+    }
+
+    /** How often the timer's countdown has ticked. */
+    private static long ticks() {
+        return ShadowLog.getLogsForTag("dokdokkids").stream().filter(item -> item.msg.startsWith("remain time")).count();
     }
 
     @Test

@@ -290,6 +290,7 @@ public class AlarmActivity extends CommonActivity
         countDownTimer.cancel();
         mBinding.alarmVideoview.stop();
         mBinding.alarmVideoview.clear();
+        if (GLEnvironments.alarmActivityContext == this) GLEnvironments.alarmActivityContext = null;
 
         // Opens SplashActivity only when both the timer and the main activity contexts are null.
         if (GLEnvironments.timerActivityContext == null && GLEnvironments.mainActivityContext == null)

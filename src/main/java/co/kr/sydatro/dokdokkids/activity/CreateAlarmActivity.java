@@ -32,16 +32,18 @@ public class CreateAlarmActivity extends CommonActivity {
     protected void onResume() {
         super.onResume();
 
-        // Closes this screen while an alarm is ringing. finish() does not return, so the check
-        // below still runs.
-        if (GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALARM_YN_KEY, false))
+        // Closes this screen while an alarm is ringing, without forwarding.
+        if (GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALARM_YN_KEY, false)) {
             finish();
-        // The isNotiYn extra is not removed here, so every resume of this instance forwards to
-        // SelectChracterActivity again.
+            return;
+        }
+        // The isNotiYn extra is removed once used, so only the first resume forwards to
+        // SelectChracterActivity.
         if(getIntent().getBooleanExtra("isNotiYn", false)){
             Intent intent = new Intent(this, SelectChracterActivity.class);
             intent.putExtra("isNotiYn",true);
             startActivity(intent);
+            getIntent().removeExtra("isNotiYn");
         }
     }
 

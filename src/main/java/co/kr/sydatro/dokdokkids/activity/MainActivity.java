@@ -59,6 +59,7 @@ public class MainActivity extends CommonActivity {
             }
         });
 
+        mUsedTimeList = GLSharedPreferencesUtil.getListSharedPreference(this, GLEnvironments.PREF_ALARM_SAVE_TIME);
         if(mUsedTimeList.size()==0){
             setFirstScreenType(true);
         }else{

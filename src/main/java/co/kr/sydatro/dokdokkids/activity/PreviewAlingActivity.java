@@ -61,6 +61,10 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
      * Set when the last clip ends. Shakes and taps are then ignored until replay clears it.
      */
     boolean isEndMovieYn = false;
+    /**
+     * Listens from onCreate until onDestroy.
+     */
+    ShakeDetector mShakeDetector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,8 +176,8 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
     private void onSensorShaker(){
         SensorManager sensorManager =
                 (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        ShakeDetector sd = new ShakeDetector(this);
-        sd.start(sensorManager);
+        mShakeDetector = new ShakeDetector(this);
+        mShakeDetector.start(sensorManager);
     }
 
     private void setMediaVolune(int volume) {
@@ -358,6 +362,9 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
     private void setTouchMovie() {
         if(!isEndMovieYn) { //동영상이 다 끝난경우 별도로 클릭처리 없음
             isTouchYn = true;
+            // The touch clip replaces a running shake clip's listener, so its stop clip never
+            // runs and the shake window ends here.
+            isKeepShakingYn = false;
             // The base URI ends with "/raw/", and the clip name is appended by string
             // concatenation below.
             Uri videourilong = Uri.parse("android.resource://" + getPackageName() + "/raw/");
@@ -412,10 +419,12 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
         GLLog.d("Previeew activity on destroy");
         mBinding.previewVideoview.stop();
         mBinding.previewVideoview.clear();
+        mShakeDetector.stop();
     }
 
     /**
-     * ShakeDetector calls this; it was registered in onSensorShaker during onCreate.
+     * ShakeDetector calls this; it is registered in onSensorShaker during onCreate and stopped in
+     * onDestroy.
      */
     @Override public void hearShake() {
 

@@ -80,6 +80,7 @@ public class TimerActivity extends CommonActivity {
         super.onDestroy();
 
         mBinding.timerVideoview.stop();
+        if (countDownTimer != null) countDownTimer.cancel();
 
         // With no main activity context recorded, the splash screen is started so the app does not
         // close with nothing left to return to.
@@ -123,11 +124,12 @@ public class TimerActivity extends CommonActivity {
         isAlarmOn = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_PAUSE_TIMER_KEY, false);
         // The timer is paused from elsewhere. The stored remaining time becomes both the total and
         // the remaining value, so from here on progress is measured against the remaining span
-        // only.
+        // only. The countdown built on the old span is dropped, so play builds one on this span.
         if (isAlarmOn == true) {
             setStopTimer();
             mFinishTime = GLSharedPreferencesUtil.getLongSharedPreference(this, GLEnvironments.PREF_ALARM_TIME_KEY);
             mTimerCount = mFinishTime;
+            countDownTimer = null;
             GLLog.e("일시정지 시간 몇분남은거야!!! : " + mFinishTime);
             mBinding.countdownTextview.setText(getFormattedTime(mFinishTime));
 
@@ -584,6 +586,8 @@ public class TimerActivity extends CommonActivity {
 
     private void startShorCutApp(String pkgName) {
         Intent toChild = getPackageManager().getLaunchIntentForPackage(pkgName);
+        // An app removed since it was saved has no launch intent, so its slot does nothing.
+        if (toChild == null) return;
         // NEW_TASK starts the other app in its own task instead of stacking it on the timer.
         toChild.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(toChild);

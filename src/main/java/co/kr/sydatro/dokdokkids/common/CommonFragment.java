@@ -7,16 +7,26 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class CommonFragment extends Fragment implements LifecycleOwner {
 
     /**
-     * getLifecycle returns this registry rather than the fragment's own, so observers see only the
-     * states moved on it.
+     * getLifecycle returns this registry rather than the fragment's own. The fragment's own events
+     * are passed on to it, so observers see the fragment's states.
      */
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    {
+        super.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                lifecycleRegistry.handleLifecycleEvent(event);
+            }
+        });
+    }
 
     @Override
     public Lifecycle getLifecycle() {

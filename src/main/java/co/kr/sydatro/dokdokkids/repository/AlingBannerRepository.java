@@ -56,12 +56,12 @@ public class AlingBannerRepository extends CommonVMDao {
                 GLLog.i("통신 URL : " + call.request().url());
                 GLLog.i("통신 PARAM : " + new Gson().toJson(call.request().body()));
 
-                if(response.body().getAlringBanner() != null){
+                if(response.body() != null && response.body().getAlringBanner() != null && !response.body().getAlringBanner().isEmpty()){
                     // 배너
                     bannerList = response.body().getAlringBanner();
                     // getRandomNumber(0) yields 0 or 1, so only the first two banners are ever
-                    // chosen and the list needs at least two entries.
-                    int index = getRandomNumber(0);
+                    // chosen; a list of one always gives its only banner.
+                    int index = getRandomNumber(0) % bannerList.size();
                     GLLog.d("배너 랜덤 넘버 : " + index);
 
                     // Image and link are read from the same index so they describe one banner.
@@ -73,7 +73,7 @@ public class AlingBannerRepository extends CommonVMDao {
 
 
                     GLLog.i("통신 성공 - 결과값: " + new Gson().toJson(response.body()));
-                    // finishDao is called on both branches of a received response.
+                    // finishDao is called on both branches of a received response and on a failure.
                     finishDao();
                 }else{
                     GLLog.e("통신 실패 : "+ new Gson().toJson(response.errorBody()));
@@ -81,7 +81,10 @@ public class AlingBannerRepository extends CommonVMDao {
                 }
             }
             @Override
-            public void onFailure(Call<BannerResponse> call, Throwable t) {}
+            public void onFailure(Call<BannerResponse> call, Throwable t) {
+                GLLog.e("통신 실패 : " + t.getMessage());
+                finishDao();
+            }
         });
         return "";
     }

@@ -26,8 +26,7 @@ public class GLEnvironments {
          */
         public final static int READ_TIMEOUT = 30;
         /**
-         * The unit depends on the branch in getRetrofit: 1 second without a cookie and 1 minute
-         * with one.
+         * Applied in minutes.
          */
         public final static int CONNECTION_TIMEOUT = 1;
     }
@@ -91,7 +90,7 @@ public class GLEnvironments {
 
         // With no stored cookie, requests go out without a Cookie header.
         if(GLUtils.isEmpty(인증키)){
-            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(NETWORK.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(NETWORK.CONNECTION_TIMEOUT, TimeUnit.MINUTES)
                     .readTimeout(NETWORK.READ_TIMEOUT, TimeUnit.SECONDS)
                     .build();
 

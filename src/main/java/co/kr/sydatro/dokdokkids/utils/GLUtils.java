@@ -43,7 +43,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -614,9 +613,11 @@ public class GLUtils {
         try {
             File f = new File(path, name);
             // A missing file returns null; data that cannot be decoded also yields null.
-            Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream in = new FileInputStream(f);
+            Bitmap b = BitmapFactory.decodeStream(in);
+            in.close();
             return b;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
