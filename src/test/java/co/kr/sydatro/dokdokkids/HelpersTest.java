@@ -1,7 +1,6 @@
 package co.kr.sydatro.dokdokkids;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -117,26 +116,23 @@ public class HelpersTest {
 
         BannerServer server = new BannerServer(18089, Paths.get("stubs", "banner"));
         try {
-            Host host = new Host();
-            Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-            AlingBannerRepository repository = new AlingBannerRepository(screen);
-            repository.getBannerList();
-            host.waitFor(() -> screen.handed != null);
-            assertSame(repository, screen.handed);
+            fetchBanner(new Host());
         } finally {
             server.stop();
         }
     }
 
-    private static CommonVMDao fetchBanner(Host host) {
+    /** Fetches the banners for a screen, which the repository then hands itself back to. */
+    private static void fetchBanner(Host host) {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        new AlingBannerRepository(screen).getBannerList();
+        AlingBannerRepository repository = new AlingBannerRepository(screen);
+        repository.getBannerList();
         host.waitFor(() -> screen.handed != null);
-        return screen.handed;
+        assertSame(repository, screen.handed);
     }
 
     /** Fetches the banners from a server that answers with this status and body. */
-    private static CommonVMDao fetchBanner(Host host, int status, String body) throws IOException {
+    private static void fetchBanner(Host host, int status, String body) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 18089), 0);
         server.createContext("/", exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -146,7 +142,7 @@ public class HelpersTest {
         });
         server.start();
         try {
-            return fetchBanner(host);
+            fetchBanner(host);
         } finally {
             server.stop(0);
         }
@@ -155,9 +151,9 @@ public class HelpersTest {
     @Test
     public void bannerFetchEndsOnFailuresAndAListOfOneGivesItsBanner() throws Exception {
         Host host = new Host();
-        assertNotNull(fetchBanner(host));
-        assertNotNull(fetchBanner(host, 500, ""));
-        assertNotNull(fetchBanner(host, 200, "{\"alringBanner\":[]}"));
+        fetchBanner(host);
+        fetchBanner(host, 500, "");
+        fetchBanner(host, 200, "{\"alringBanner\":[]}");
         assertEquals("", GLEnvironments.배너이미지유알엘);
         for (int i = 0; i < 4; i++) {
             fetchBanner(host, 200, "{\"alringBanner\":[{\"picUrl\":\"only.png\",\"linkUrl\":\"only\"}]}");
