@@ -314,44 +314,44 @@ public class GraphActyivity extends CommonActivity {
         // An all-zero week would divide by zero; with 1 as divisor every bar is simply 0 high.
         if (maxHeight == 0) maxHeight = 1;
 
-        View view1 = (View) mBinding.usedTimeBarView1;
+        View view1 = mBinding.usedTimeBarView1;
         ViewGroup.LayoutParams params1 = view1.getLayoutParams();
         // Integer division scales to the tallest bar. With a maximum of 121, a value of 60 gives
         // 110 * 60 / 121 = 54.
         params1.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(0) / maxHeight));
         view1.setLayoutParams(params1);
 
-        View view2 = (View) mBinding.usedTimeBarView2;
+        View view2 = mBinding.usedTimeBarView2;
         ViewGroup.LayoutParams params2 = view2.getLayoutParams();
         params2.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(1) / maxHeight));
         view2.setLayoutParams(params2);
 
-        View view3 = (View) mBinding.usedTimeBarView3;
+        View view3 = mBinding.usedTimeBarView3;
         ViewGroup.LayoutParams params3 = view3.getLayoutParams();
         params3.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(2) / maxHeight));
         view3.setLayoutParams(params3);
 
-        View view4 = (View) mBinding.usedTimeBarView4;
+        View view4 = mBinding.usedTimeBarView4;
         ViewGroup.LayoutParams params4 = view4.getLayoutParams();
         params4.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(3) / maxHeight));
         view4.setLayoutParams(params4);
 
-        View view5 = (View) mBinding.usedTimeBarView5;
+        View view5 = mBinding.usedTimeBarView5;
         ViewGroup.LayoutParams params5 = view5.getLayoutParams();
         params5.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(4) / maxHeight));
         view5.setLayoutParams(params5);
 
-        View view6 = (View) mBinding.usedTimeBarView6;
+        View view6 = mBinding.usedTimeBarView6;
         ViewGroup.LayoutParams params6 = view6.getLayoutParams();
         params6.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(5) / maxHeight));
         view6.setLayoutParams(params6);
 
-        View view7 = (View) mBinding.usedTimeBarView7;
+        View view7 = mBinding.usedTimeBarView7;
         ViewGroup.LayoutParams params7 = view7.getLayoutParams();
         params7.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(6) / maxHeight));
         view7.setLayoutParams(params7);
 
-        View view8 = (View) mBinding.usedTimeBarView8;
+        View view8 = mBinding.usedTimeBarView8;
         ViewGroup.LayoutParams params8 = view8.getLayoutParams();
         params8.height = GLUtils.getDP(this, (MAX_WEEKLY_GRAPH_HEIGHT * timeAmountList.get(7) / maxHeight));
         view8.setLayoutParams(params8);
@@ -405,12 +405,12 @@ public class GraphActyivity extends CommonActivity {
 
         if (maxHeight == 0) maxHeight = 1;
 
-        View view1 = (View) mBinding.beforeUsedTimeBarView1;
+        View view1 = mBinding.beforeUsedTimeBarView1;
         ViewGroup.LayoutParams params1 = view1.getLayoutParams();
         params1.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * amountList.get(0) / maxHeight);
         view1.setLayoutParams(params1);
 
-        View view2 = (View) mBinding.beforeUsedTimeBarView2;
+        View view2 = mBinding.beforeUsedTimeBarView2;
         ViewGroup.LayoutParams params2 = view2.getLayoutParams();
         params2.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * amountList.get(1) / maxHeight);
         view2.setLayoutParams(params2);
@@ -489,22 +489,22 @@ public class GraphActyivity extends CommonActivity {
         // When both averages are 0, scaling would divide by zero, so both bars are drawn at the
         // full 80 height instead.
         if (maxHeight == 0f) {
-            View view1 = (View) mBinding.avgUsedTimeBarView1;
+            View view1 = mBinding.avgUsedTimeBarView1;
             ViewGroup.LayoutParams params1 = view1.getLayoutParams();
             params1.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * 1000 / 1000f);
             view1.setLayoutParams(params1);
 
-            View view2 = (View) mBinding.avgUsedTimeBarView2;
+            View view2 = mBinding.avgUsedTimeBarView2;
             ViewGroup.LayoutParams params2 = view2.getLayoutParams();
             params2.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * 1000 / 1000f);
             view2.setLayoutParams(params2);
         } else {
-            View view1 = (View) mBinding.avgUsedTimeBarView1;
+            View view1 = mBinding.avgUsedTimeBarView1;
             ViewGroup.LayoutParams params1 = view1.getLayoutParams();
             params1.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * avgList.get(0) / maxHeight);
             view1.setLayoutParams(params1);
 
-            View view2 = (View) mBinding.avgUsedTimeBarView2;
+            View view2 = mBinding.avgUsedTimeBarView2;
             ViewGroup.LayoutParams params2 = view2.getLayoutParams();
             params2.height = GLUtils.getDP(this, MAX_COMPARE_GRAPH_HEIGHT * avgList.get(1) / maxHeight);
             view2.setLayoutParams(params2);

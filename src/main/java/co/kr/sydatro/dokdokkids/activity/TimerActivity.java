@@ -304,7 +304,7 @@ public class TimerActivity extends CommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityTimer2Binding) DataBindingUtil.setContentView(this, R.layout.activity_timer2);    //디자인 .xml 과 연결
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_timer2);    //디자인 .xml 과 연결
         GLEnvironments.timerActivityContext = this;
 
         // The enter flag is cleared and the timer-on flag set before anything else, so other
@@ -615,7 +615,7 @@ public class TimerActivity extends CommonActivity {
     public void showToast(final Activity context, final String msg, final String name) {
         // inflate view
 
-        View customview = context.getLayoutInflater().inflate(R.layout.view_custom_toast, (ViewGroup) context.findViewById(R.id.toast_layout_root));
+        View customview = context.getLayoutInflater().inflate(R.layout.view_custom_toast, context.findViewById(R.id.toast_layout_root));
         // 텍스트에 밑줄 적용.
 
         ((TextView) customview.findViewById(R.id.toast_orange_textview)).setPaintFlags(

@@ -88,7 +88,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The context is taken from the parent because the constructors never set it. Later casts
         // assume it is a SettingShortCutActivity.
         mContext = parent.getContext();
-        List<String> packageList = (List<String>) GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
+        List<String> packageList = GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
 
         // Marks every app whose package is in the saved list as checked. This runs on each holder
         // creation and only ever sets flags to true.
@@ -105,7 +105,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_installed_app_header ,parent, false);
             viewHolder = new HeaderViewHolder(view);
             // Kept so the item click handler can tell whether a header has been created.
-            mToggleButton = (ToggleButton)((HeaderViewHolder) viewHolder).toggleButton;
+            mToggleButton = ((HeaderViewHolder) viewHolder).toggleButton;
 
             if(((SettingShortCutActivity) mContext).mIsSelectSwitch) {
                  mToggleButton.setToggleOn(true);
@@ -135,7 +135,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         mData.get(position - 1).setIsChecked(false);
 
                         GLLog.e("앱 패키지명 삭제 : " + mData.get(position - 1).getPkgName());
-                        List<String> packageList = (List<String>) GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
+                        List<String> packageList = GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
 
                         for (int i = 0; i < packageList.size(); i++) {
                             if (packageList.get(i).equals(mData.get(position - 1).getPkgName())) {
@@ -149,7 +149,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     } else {
                         GLLog.e("앱 패키지명 추가 : " + mData.get(position - 1).getPkgName());
-                        List<String> packageList = (List<String>) GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
+                        List<String> packageList = GLSharedPreferencesUtil.getListSharedPreference(mContext, GLEnvironments.PREF_SHORT_CUT_APP_KEY);
 
                         // At most four packages may be saved. With four already stored, the add is
                         // refused and the item stays unchecked.

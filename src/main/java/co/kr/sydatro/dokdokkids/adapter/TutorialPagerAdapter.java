@@ -30,7 +30,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // instantiateItem returns the page view itself as its key object, so identity comparison
         // is enough.
-        return view == ((View)o);
+        return view == o;
     }
 
     @NonNull

@@ -193,17 +193,17 @@ public class CustomActionBarView extends FrameLayout {
         Button rightButton;
 
         public Mapper(ViewGroup v) {
-            leftImageView = (ImageView) v.findViewById(R.id.imageView_left);
-            rifhgtImageView = (ImageView) v.findViewById(R.id.imageView_right);
+            leftImageView = v.findViewById(R.id.imageView_left);
+            rifhgtImageView = v.findViewById(R.id.imageView_right);
 
-            legtButton = (Button) v.findViewById(R.id.button_left);
-            rightButton = (Button) v.findViewById(R.id.button_right);
+            legtButton = v.findViewById(R.id.button_left);
+            rightButton = v.findViewById(R.id.button_right);
 
-            leftTextView = (TextView) v.findViewById(R.id.textView_left);
-            rightTextView = (TextView) v.findViewById(R.id.textView_right);
+            leftTextView = v.findViewById(R.id.textView_left);
+            rightTextView = v.findViewById(R.id.textView_right);
 
-            titleTextView = (TextView) v.findViewById(R.id.textview_title);
-            customActionbarContainerView = (FrameLayout) v.findViewById(R.id.custom_actionbar_container_view);
+            titleTextView = v.findViewById(R.id.textview_title);
+            customActionbarContainerView = v.findViewById(R.id.custom_actionbar_container_view);
         }
 
     }
