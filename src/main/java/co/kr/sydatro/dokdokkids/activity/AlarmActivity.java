@@ -126,9 +126,7 @@ public class AlarmActivity extends CommonActivity
         GLUtils.cancleNotification(this); // 푸시 알람 삭제..
     }
     private void setMediaVolune(int volume){
-        AudioManager audioManager;
-        audioManager	= (AudioManager) getSystemService(AUDIO_SERVICE);
-        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
     }
     private void setAlingMovie(int step){

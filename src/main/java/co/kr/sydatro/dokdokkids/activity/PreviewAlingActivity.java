@@ -182,7 +182,6 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
 
     private void setMediaVolune(int volume) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                 volume,
                 0);
@@ -221,8 +220,7 @@ public class PreviewAlingActivity extends CommonActivity implements ShakeDetecto
         Random rand = new Random();
         // nextInt gives 0 to random-1, and +1 shifts it to 1 to random. random must be positive,
         // or nextInt throws IllegalArgumentException.
-        int targetNum = rand.nextInt(random) + 1;
-        return targetNum;
+        return rand.nextInt(random) + 1;
     }
 
     private void setAlreadytMeetMovie(int number) {

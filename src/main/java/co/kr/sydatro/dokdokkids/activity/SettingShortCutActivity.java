@@ -167,7 +167,7 @@ public class SettingShortCutActivity extends CommonActivity {
             appInfo.setAppIcon(imgs[i]);
             appInfo.setAppName(labelnames[i]);
             mAppList.add(appInfo);
-            Log.e("install list : ", labelnames[i].toString());
+            Log.e("install list : ", labelnames[i]);
         }
 
         mBinding.instailledAppRecyclerview.setAdapter(new InstalledAppAdapter(mAppList));

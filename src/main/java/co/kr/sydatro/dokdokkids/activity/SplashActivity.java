@@ -50,8 +50,7 @@ public class SplashActivity extends CommonActivity {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                Intent intent;
-                    intent = new Intent(getApplication(), MainActivity.class);
+                Intent intent = new Intent(getApplication(), MainActivity.class);
                 startActivity(intent);
                 finish();
             }
@@ -89,8 +88,7 @@ public class SplashActivity extends CommonActivity {
                             GLUtils.getPackageList(SplashActivity.this);
                         }
 
-                        Intent intent;
-                        intent = new Intent(getApplication(), MainActivity.class);
+                        Intent intent = new Intent(getApplication(), MainActivity.class);
                         startActivity(intent);
                         finish();
                     }

@@ -323,8 +323,6 @@ public class TimerActivity extends CommonActivity {
 
         GLUtils.setStatusBarColor(this, "#ffffff");
 
-        getApplicationContext();
-
 
         mBinding.timerCloseTextview.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -223,8 +223,7 @@ public class GLUtils {
         float dp = value * context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds positive values to the nearest pixel: 3 dp at density 1.5 is 4.5 and
         // gives 5.
-        int result = (int) (dp + 0.5f);
-        return result;
+        return (int) (dp + 0.5f);
     }
 
     /**
@@ -236,8 +235,7 @@ public class GLUtils {
     public static int getDP(Context context, float value){
         // Same rounding as the int overload. 2.5 dp at density 2 is 5.0 and gives 5.
         float dp = value * context.getResources().getDisplayMetrics().density;
-        int result = (int) (dp + 0.5f);
-        return result;
+        return (int) (dp + 0.5f);
     }
 	
 	/**
@@ -495,7 +493,6 @@ public class GLUtils {
 
         // A fixed id, so each call replaces the previous notification.
         int notifyID = 1234;
-        String CHANNEL_ID = NOTIFICATION_CHANNEL_ID;
 
         Intent detailIntent = new Intent(context, NotificationIntentService.class);
         detailIntent.setAction("right");
@@ -525,7 +522,7 @@ public class GLUtils {
         }
         PendingIntent openPendingIntent = PendingIntent.getActivity(context, 0, openIntent, 0);
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_ddkids)
                 .setContentTitle("똑똑키즈 알림")
                 .setAutoCancel(true)
@@ -542,7 +539,7 @@ public class GLUtils {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // Creating an existing channel id updates only its name and description; importance is
             // kept from the first creation.
-            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance);
             mChannel.setDescription(description);
             notificationManager.createNotificationChannel(mChannel);
         } else {
@@ -667,7 +664,7 @@ public class GLUtils {
                 if ("kr.co.sydatro.www".equals(packageNames.get(i)) ||
                         "co.kr.sydatro.dokdokkids".equals(packageNames.get(i))) {
                     // 제외
-                    GLLog.e("install package Name 제외 : " + packageNames.get(i).toString());
+                    GLLog.e("install package Name 제외 : " + packageNames.get(i));
 
                     // 다음으로 넘어감
                     continue;
@@ -680,7 +677,7 @@ public class GLUtils {
                 installedAppInfo.setFilePath(getDrawableSaveUri(mActivity, apppackage[i], packageNames.get(i)));
                 installedAppInfo.setFileName(packageNames.get(i) + ".jpg");
 
-                GLLog.d("install package Name : " + packageNames.get(i).toString());
+                GLLog.d("install package Name : " + packageNames.get(i));
 
                 /*
                  * 1. 최초실행 여부 파악
