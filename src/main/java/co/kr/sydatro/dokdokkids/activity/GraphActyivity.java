@@ -68,7 +68,7 @@ public class GraphActyivity extends CommonActivity {
         if (nowMinute.length() == 1) nowMinute = "0" + nowMinute;
 
         String nowAmPm = "";
-        if (Calendar.getInstance().get(Calendar.AM_PM) == 0) nowAmPm = "오전";
+        if (Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM) nowAmPm = "오전";
         else nowAmPm = "오후";
 
         mBinding.nowTimeTextview.setText(nowDate + " " + nowAmPm + " " + nowHour + ":" + nowMinute + " 기준");

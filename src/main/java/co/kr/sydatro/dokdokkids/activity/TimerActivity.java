@@ -506,9 +506,9 @@ public class TimerActivity extends CommonActivity {
         if (hour == 0) {
             hour = 12;
         }
-        String aampm = "AM"; // 1 = pm
+        String aampm = "AM";
 
-        if (ampm == 1) {
+        if (ampm == Calendar.PM) {
             aampm = "PM";
         }
 

@@ -1,6 +1,7 @@
 package co.kr.sydatro.dokdokkids.utils;
 
 import android.graphics.Color;
+import android.widget.Toast;
 
 import es.dmoral.toasty.Toasty;
 
@@ -12,9 +13,8 @@ public class GLToast {
      */
     public static GLToast show(String message) {
 
-        // No icon is shown. Duration 0 is Toast.LENGTH_SHORT, and the text is white on a black
-        // tint.
-        Toasty.custom(GLActivityStackManager.getRecently(), message, null, Color.parseColor("#000000"), Color.parseColor("#ffffff"), 0, false, true).show();
+        // No icon is shown, and the text is white on a black tint.
+        Toasty.custom(GLActivityStackManager.getRecently(), message, null, Color.parseColor("#000000"), Color.parseColor("#ffffff"), Toast.LENGTH_SHORT, false, true).show();
         return new GLToast();
     }
 
