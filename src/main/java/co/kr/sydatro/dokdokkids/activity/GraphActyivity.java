@@ -60,8 +60,8 @@ public class GraphActyivity extends CommonActivity {
 
         // Calendar.HOUR runs 0 to 11 with AM_PM carrying the half of the day, so 14:05 reads "오후
         // 02:05" and 12:30 reads "오후 00:30".
-        int hour_24 = Calendar.getInstance().get(Calendar.HOUR);
-        String nowHour = hour_24 + "";
+        int hour = Calendar.getInstance().get(Calendar.HOUR);
+        String nowHour = hour + "";
         String nowMinute = Calendar.getInstance().get(Calendar.MINUTE) + "";
         // Pads to two digits so 9:07 reads "09:07".
         if (nowHour.length() == 1) nowHour = "0" + nowHour;

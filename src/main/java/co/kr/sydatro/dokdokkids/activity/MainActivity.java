@@ -178,11 +178,11 @@ public class MainActivity extends CommonActivity {
         //알림이 켜져 있는지 여부
         boolean isAlarmYn = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALARM_YN_KEY, false);
 
-        boolean isPlusMinusLow = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALLOW_ENTER_TIMER_KEY, true);
+        boolean isAllowEnterTimer = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALLOW_ENTER_TIMER_KEY, true);
         // The visit is counted and the timer opened only when the alarm is on and timer entry is
         // allowed. Otherwise the alarm flag is written false, so a true flag does not survive a
         // resume that may not enter the timer.
-        if (isAlarmYn && isPlusMinusLow) {
+        if (isAlarmYn && isAllowEnterTimer) {
             //std 보고 들어왔다는 카운트
             GLUtils.addAlingCount(this);
 

@@ -87,10 +87,10 @@ public class MenuActivity extends CommonActivity {
 
         //알림이 켜져있는 상태이다! -> 현재 알림이 켜져 있다면 바로 main화면으로 뜨고 timer화면 뜨게
         boolean isAlreadyON = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALARM_YN_KEY, false);
-        boolean isPlusMinusLow = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALLOW_ENTER_TIMER_KEY, true);
+        boolean isAllowEnterTimer = GLSharedPreferencesUtil.getBooleanSharedPreference(this, GLEnvironments.PREF_ALLOW_ENTER_TIMER_KEY, true);
         // The timer opens from MainActivity.onResume, so an active alarm sends the user back to
         // the home screen. This runs after onCreate too, so even a fresh menu redirects.
-        if (isAlreadyON && isPlusMinusLow) {
+        if (isAlreadyON && isAllowEnterTimer) {
             goToMainActivity();
             //timer 화면 뜨는거 MainActivity하는중….
         }

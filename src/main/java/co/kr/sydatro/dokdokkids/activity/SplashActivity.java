@@ -61,10 +61,10 @@ public class SplashActivity extends CommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean isAlarmTire = GLSharedPreferencesUtil.getBooleanSharedPreference(SplashActivity.this, GLEnvironments.PREF_ALARM_ON_KEY,false);
+        boolean isAlarmOn = GLSharedPreferencesUtil.getBooleanSharedPreference(SplashActivity.this, GLEnvironments.PREF_ALARM_ON_KEY,false);
         boolean isPauseTimer = GLSharedPreferencesUtil.getBooleanSharedPreference(SplashActivity.this, GLEnvironments.PREF_PAUSE_TIMER_KEY,false);
         // The timer flags are checked first, so they win over the ant-hole flag.
-        if(isAlarmTire || isPauseTimer) {
+        if(isAlarmOn || isPauseTimer) {
             Intent intent = new Intent(SplashActivity.this, TimerActivity.class);
             intent.putExtra("isNotiYn", true);
             startActivity(intent);

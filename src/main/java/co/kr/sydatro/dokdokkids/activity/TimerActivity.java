@@ -54,7 +54,7 @@ public class TimerActivity extends CommonActivity {
      * and bottom buttons act directly only when it is true; otherwise they go through
      * PasswordActivity.
      */
-    private boolean mTimerOn = false;
+    private boolean mTimerPaused = false;
     private boolean mStep1Play = false;
     private boolean mStep2Play = false;
     private boolean mStep3Play = false;
@@ -327,7 +327,7 @@ public class TimerActivity extends CommonActivity {
         mBinding.timerCloseTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mTimerOn) {
+                if (mTimerPaused) {
                     GLSharedPreferencesUtil.putSharedPreference(TimerActivity.this, GLEnvironments.PREF_ALARM_YN_KEY, false);
                     GLSharedPreferencesUtil.putSharedPreference(TimerActivity.this, GLEnvironments.PREF_PAUSE_TIMER_KEY, false);
                     GLUtils.cancleNotification(TimerActivity.this);
@@ -362,7 +362,7 @@ public class TimerActivity extends CommonActivity {
         mBinding.timerBottomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mTimerOn) {
+                if (mTimerPaused) {
                     setStartTimer();
                 } else {
                     Intent intent = new Intent(TimerActivity.this, PasswordActivity.class);
@@ -554,17 +554,17 @@ public class TimerActivity extends CommonActivity {
      */
     private String getFormattedTime(long msec) {
 
-        String MiliSec = "00:";
+        String zeroMinutes = "00:";
 
         if (msec < 2500)
-            return MiliSec + "01";
+            return zeroMinutes + "01";
 
         if (msec < 60000) {
             long sec = msec / 1000;
             // "00:" plus a two-digit second is five characters; a single digit gets a leading
             // zero.
-            if ((MiliSec + sec).length() == 5) return MiliSec + sec;
-            else return MiliSec + "0" + sec;
+            if ((zeroMinutes + sec).length() == 5) return zeroMinutes + sec;
+            else return zeroMinutes + "0" + sec;
         } else {
             int min = (int) (msec / 60 / 1000);
             String sec = (msec - (min * 1000 * 60))/1000 + "";
@@ -648,7 +648,7 @@ public class TimerActivity extends CommonActivity {
      * is rescheduled from PREF_ALARM_TIME_KEY, which setStopTimer set to the remaining time.
      */
     private void setStartTimer() {
-        mTimerOn = false;
+        mTimerPaused = false;
         mBinding.timerBottomButton.setImageResource(R.drawable.button_pause);
         mBinding.timerCountdownview.start(mFinishTime);
 
@@ -671,7 +671,7 @@ public class TimerActivity extends CommonActivity {
      * moment of the pause.
      */
     private void setStopTimer() {
-        mTimerOn = true;
+        mTimerPaused = true;
         mBinding.timerBottomButton.setImageResource(R.drawable.button_play);
         mBinding.timerCountdownview.stop();
         mFinishTime = mBinding.timerCountdownview.getRemainTime();

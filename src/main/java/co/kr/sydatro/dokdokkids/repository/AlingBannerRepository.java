@@ -48,9 +48,9 @@ public class AlingBannerRepository extends CommonVMDao {
     public String getBannerList(){
         mApiService = mRetrofit.create(GLApiService.class);
         // The "nono" form field is sent empty.
-        Call<BannerResponse> todoCall = mApiService.getBannerList("");
+        Call<BannerResponse> bannerCall = mApiService.getBannerList("");
 
-        todoCall.enqueue(new Callback<BannerResponse>() {
+        bannerCall.enqueue(new Callback<BannerResponse>() {
             @Override
             public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
                 GLLog.i("통신 URL : " + call.request().url());

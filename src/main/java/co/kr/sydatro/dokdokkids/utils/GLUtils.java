@@ -646,17 +646,17 @@ public class GLUtils {
             Intent intent = new Intent(Intent.ACTION_MAIN, null);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent, 0);
-            // Indexes stay aligned because packageNames, appName and apppackage each get one entry
+            // Indexes stay aligned because packageNames, appName and appIcon each get one entry
             // per i before the skip check. A package with several launcher activities appears more
             // than once.
-            Drawable[] apppackage = new Drawable[resolveInfos.size()];
+            Drawable[] appIcon = new Drawable[resolveInfos.size()];
             // sort the resolveInfos:
             Collections.sort(resolveInfos,
                     new ResolveInfo.DisplayNameComparator(pm));
             for (int i = 0; i < resolveInfos.size(); i++) {
                 packageNames.add(resolveInfos.get(i).activityInfo.packageName);
                 appName.add(resolveInfos.get(i).activityInfo.loadLabel(pm).toString());
-                apppackage[i] = resolveInfos.get(i).activityInfo.loadIcon(pm);
+                appIcon[i] = resolveInfos.get(i).activityInfo.loadIcon(pm);
 
                 InstalledAppInfo installedAppInfo = new InstalledAppInfo();
 
@@ -672,9 +672,9 @@ public class GLUtils {
                 }
 
                 installedAppInfo.setPkgName(packageNames.get(i));
-                installedAppInfo.setAppIcon(apppackage[i]);
+                installedAppInfo.setAppIcon(appIcon[i]);
                 installedAppInfo.setAppName(appName.get(i));
-                installedAppInfo.setFilePath(getDrawableSaveUri(mActivity, apppackage[i], packageNames.get(i)));
+                installedAppInfo.setFilePath(getDrawableSaveUri(mActivity, appIcon[i], packageNames.get(i)));
                 installedAppInfo.setFileName(packageNames.get(i) + ".jpg");
 
                 GLLog.d("install package Name : " + packageNames.get(i));

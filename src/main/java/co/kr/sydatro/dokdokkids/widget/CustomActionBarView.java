@@ -91,8 +91,8 @@ public class CustomActionBarView extends FrameLayout {
     }
 
     public void setRightImage(int srcId) {
-        mMapper.rifhgtImageView.setVisibility(VISIBLE);
-        mMapper.rifhgtImageView.setImageResource(srcId);
+        mMapper.rightImageView.setVisibility(VISIBLE);
+        mMapper.rightImageView.setImageResource(srcId);
     }
 
     public void setBackgroundOrange() {
@@ -114,7 +114,7 @@ public class CustomActionBarView extends FrameLayout {
         mLeftEventListener = listener;
         // The listener field is read when the click happens, so a later call swaps the handler.
         // The text and image below forward to this button, so all three share it.
-        mMapper.legtButton.setOnClickListener(new OnClickListener() {
+        mMapper.leftButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 mLeftEventListener.onLeftButtonEvent();
@@ -124,14 +124,14 @@ public class CustomActionBarView extends FrameLayout {
         mMapper.leftTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMapper.legtButton.performClick();
+                mMapper.leftButton.performClick();
             }
         });
 
         mMapper.leftImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMapper.legtButton.performClick();
+                mMapper.leftButton.performClick();
             }
         });
     }
@@ -156,7 +156,7 @@ public class CustomActionBarView extends FrameLayout {
             }
         });
 
-        mMapper.rifhgtImageView.setOnClickListener(new OnClickListener() {
+        mMapper.rightImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 mMapper.rightButton.performClick();
@@ -183,20 +183,20 @@ public class CustomActionBarView extends FrameLayout {
         FrameLayout customActionbarContainerView;
         ImageView leftImageView;
         TextView leftTextView;
-        Button legtButton;
+        Button leftButton;
 
         TextView titleTextView;
 
-        ImageView rifhgtImageView;
+        ImageView rightImageView;
         TextView rightTextView;
         TextView testTextView;
         Button rightButton;
 
         public Mapper(ViewGroup v) {
             leftImageView = v.findViewById(R.id.imageView_left);
-            rifhgtImageView = v.findViewById(R.id.imageView_right);
+            rightImageView = v.findViewById(R.id.imageView_right);
 
-            legtButton = v.findViewById(R.id.button_left);
+            leftButton = v.findViewById(R.id.button_left);
             rightButton = v.findViewById(R.id.button_right);
 
             leftTextView = v.findViewById(R.id.textView_left);
