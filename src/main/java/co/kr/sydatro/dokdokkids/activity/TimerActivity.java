@@ -189,6 +189,7 @@ public class TimerActivity extends CommonActivity {
 
                 GLLog.e("아이콘 파일 개수 : " + saved_app.size());
                 int icon_count = 0;
+                String iconDir = getDir("imageDir", MODE_PRIVATE).getAbsolutePath();
                 // Saved entries fill slots 2 to 5 in list order. There is no default case, so
                 // entries after the fourth are not shown.
                 for (int i = 0; i < saved_app.size(); i++) {
@@ -196,7 +197,7 @@ public class TimerActivity extends CommonActivity {
                         case 0:
                             mBinding.shortcutAppNo2Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo2BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo2Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo2Imageview.setImageBitmap(GLUtils.loadImageFromStorage(iconDir, saved_app.get(i) + ".jpg"));
 
                             // The name is copied to a local so the listener captures this entry
                             // rather than the loop variable.
@@ -213,7 +214,7 @@ public class TimerActivity extends CommonActivity {
                         case 1:
                             mBinding.shortcutAppNo3Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo3BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo3Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo3Imageview.setImageBitmap(GLUtils.loadImageFromStorage(iconDir, saved_app.get(i) + ".jpg"));
 
                             String pkgName2 = saved_app.get(i);
                             mBinding.shortcutAppNo3Imageview.setOnClickListener(new View.OnClickListener() {
@@ -227,7 +228,7 @@ public class TimerActivity extends CommonActivity {
                         case 2:
                             mBinding.shortcutAppNo4Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo4BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo4Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo4Imageview.setImageBitmap(GLUtils.loadImageFromStorage(iconDir, saved_app.get(i) + ".jpg"));
 
                             String pkgName3 = saved_app.get(i);
                             mBinding.shortcutAppNo4Imageview.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +242,7 @@ public class TimerActivity extends CommonActivity {
                         case 3:
                             mBinding.shortcutAppNo5Imageview.setVisibility(View.VISIBLE);
                             mBinding.shortcutAppNo5BgImageview.setImageResource(R.drawable.box_app_white_square);
-                            mBinding.shortcutAppNo5Imageview.setImageBitmap(GLUtils.loadImageFromStorage(getDir("imageDir", MODE_PRIVATE).getAbsolutePath(), saved_app.get(i) + ".jpg"));
+                            mBinding.shortcutAppNo5Imageview.setImageBitmap(GLUtils.loadImageFromStorage(iconDir, saved_app.get(i) + ".jpg"));
 
                             String pkgName4 = saved_app.get(i);
                             mBinding.shortcutAppNo5Imageview.setOnClickListener(new View.OnClickListener() {
